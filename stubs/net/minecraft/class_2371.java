@@ -1,0 +1,13 @@
+// Stand-in of Minecraft's DefaultedList: a list of the given size, filled.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class class_2371<E> extends ArrayList<E> {
+    public static <E> class_2371<E> method_10213(int size, E fill) {
+        class_2371<E> list = new class_2371<>();
+        list.addAll(Collections.nCopies(size, fill));
+        return list;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft's RegistryKeys.
+package net.minecraft;
+
+public final class class_7924 {
+    public static final class_5321<class_2378<class_1792>> field_41197 = class_5321.method_29180(class_2960.parse("minecraft:item"));
+    public static final class_5321<class_2378<class_2248>> field_41254 = class_5321.method_29180(class_2960.parse("minecraft:block"));
+}
