@@ -89,7 +89,7 @@ class AzureCampbladeTest {
             assertTrue(recipe.method_8115(new class_9694(3, 3, ring(piece)), null));
         }
 
-        assertFalse(recipe.method_8115(new class_9694(2, 2, grid.subList(5, 9)), null));
+        assertFalse(recipe.method_8115(new class_9694(2, 2, grid.subList(1, 5)), null));
         assertFalse(recipe.method_8115(new class_9694(3, 3, ring(CAMP_INGOT)), null));
         grid.set(0, class_1799.field_8037);
         assertFalse(recipe.method_8115(new class_9694(3, 3, grid), null));
