@@ -30,16 +30,15 @@ public final class Example {
 
         MinecraftServer server = new MinecraftServer();
         class_3222 player = join(server, List.of(CAMP_HELMET, CAMP_CHESTPLATE, CAMP_LEGGINGS, CAMP_BOOTS));
-        class_1656 abilities = player.abilities;
         server.tick();
-        System.out.println("whole camp set worn, allowFlying: " + abilities.field_7478);
-        abilities.field_7479 = true;
+        System.out.println("whole camp set worn, allowFlying: " + player.abilities.field_7478);
+        player.abilities.field_7479 = true;
         player.equipped.remove(class_1304.field_6166);
         server.tick();
-        System.out.println("boots taken off while flying, allowFlying: " + abilities.field_7478 + ", flying: " + abilities.field_7479);
+        System.out.println("boots taken off while flying, allowFlying: " + player.abilities.field_7478 + ", flying: " + player.abilities.field_7479);
     }
 
-    // As the game loads a recipe: the serializer registered under the file's type reads it.
+    // As the game loads the recipe file: the serializer its type names reads it.
     public static class_1852 recipe() throws Exception {
         JsonObject file = ModLoader.readJson("data/" + MOD_ID + "/recipe/camp_gear_duplication.json");
         return (class_1852) class_7923.field_41189.get(class_2960.parse(file.get("type").getAsString())).read(file);

@@ -2,11 +2,9 @@
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1792;
 import net.minecraft.class_5321;
 
 public final class ItemGroupEvents {
@@ -16,7 +14,7 @@ public final class ItemGroupEvents {
         return EVENTS.computeIfAbsent(tab, key -> new Event<>());
     }
 
-    public static List<class_1792> fill(class_5321<?> tab) {
+    public static FabricItemGroupEntries fill(class_5321<?> tab) {
         FabricItemGroupEntries entries = new FabricItemGroupEntries();
         modifyEntriesEvent(tab).listeners.forEach(listener -> listener.modifyEntries(entries));
         return entries;
