@@ -21,7 +21,7 @@ public final class Example {
         }
 
         class_1852 recipe = recipe();
-        List<class_1799> grid = ring(AzureCampblade_ITEM);
+        List<class_1799> grid = ring(AZURE_CAMPBLADE_ITEM);
         class_9694 input = new class_9694(3, 3, grid);
         System.out.println("blade ringed by camp ingot blocks matches: " + recipe.method_8115(input, null)
                 + ", result: " + recipe.method_8116(input, null) + ", remainders: " + recipe.method_17704(input));

@@ -33,7 +33,7 @@ public class AzureCampblade implements ModInitializer {
     // It is considered best practice to use your mod id as the logger's name.
     // That way, it's clear which mod wrote info, warnings, and errors.
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
-    public static class_1792 AzureCampblade_ITEM;
+    public static class_1792 AZURE_CAMPBLADE_ITEM;
 
     public static class_1792 CAMP_INGOT;
 
@@ -58,7 +58,7 @@ public class AzureCampblade implements ModInitializer {
         final class_5321<class_1792> registryKey = class_5321.method_29179(class_7924.field_41197, rl);
         // The factory sets the stack limit to 1 again so the blade keeps it even if the passed
         // settings change.
-        AzureCampblade_ITEM = registerItem(
+        AZURE_CAMPBLADE_ITEM = registerItem(
                 registryKey,
                 settings -> new AzureCampbladeItem(settings.method_7889(1)),
                 new class_1792.class_1793()
@@ -109,7 +109,7 @@ public class AzureCampblade implements ModInitializer {
 
         // Register item into the tool group
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
-                .register(entries -> entries.method_45421(AzureCampblade_ITEM));
+                .register(entries -> entries.method_45421(AZURE_CAMPBLADE_ITEM));
 
         // Register camp_ingot into the ingredients group
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062)

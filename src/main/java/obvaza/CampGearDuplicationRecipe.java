@@ -69,7 +69,7 @@ public final class CampGearDuplicationRecipe extends class_1852 {
     }
 
     private static boolean isModGear(class_1799 stack) {
-        return stack.method_31574(AzureCampblade.AzureCampblade_ITEM)
+        return stack.method_31574(AzureCampblade.AZURE_CAMPBLADE_ITEM)
                 || stack.method_31574(AzureCampblade.CAMP_HELMET)
                 || stack.method_31574(AzureCampblade.CAMP_CHESTPLATE)
                 || stack.method_31574(AzureCampblade.CAMP_LEGGINGS)

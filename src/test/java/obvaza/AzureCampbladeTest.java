@@ -53,8 +53,8 @@ class AzureCampbladeTest {
 
     @Test
     void bladeHasAnAttackBonusOf99AndStacksToOne() {
-        assertEquals(99.0F, AzureCampblade_ITEM.settings.attackDamage);
-        assertEquals(1, AzureCampblade_ITEM.settings.maxCount);
+        assertEquals(99.0F, AZURE_CAMPBLADE_ITEM.settings.attackDamage);
+        assertEquals(1, AZURE_CAMPBLADE_ITEM.settings.maxCount);
     }
 
     @Test
@@ -68,7 +68,7 @@ class AzureCampbladeTest {
 
     @Test
     void creativeTabsListTheModItems() {
-        assertEquals(List.of(AzureCampblade_ITEM, CAMP_HELMET, CAMP_CHESTPLATE, CAMP_LEGGINGS, CAMP_BOOTS), ItemGroupEvents.fill(class_7706.field_40202));
+        assertEquals(List.of(AZURE_CAMPBLADE_ITEM, CAMP_HELMET, CAMP_CHESTPLATE, CAMP_LEGGINGS, CAMP_BOOTS), ItemGroupEvents.fill(class_7706.field_40202));
         assertEquals(List.of(CAMP_INGOT), ItemGroupEvents.fill(class_7706.field_41062));
         assertEquals(List.of(CAMP_INGOT_BLOCK_ITEM), ItemGroupEvents.fill(class_7706.field_40195));
     }
@@ -76,14 +76,14 @@ class AzureCampbladeTest {
     @Test
     void duplicationRecipeCopiesCampGearRingedByEightIngotBlocks() throws Exception {
         class_1852 recipe = recipe();
-        List<class_1799> grid = ring(AzureCampblade_ITEM);
+        List<class_1799> grid = ring(AZURE_CAMPBLADE_ITEM);
         class_9694 input = new class_9694(3, 3, grid);
         assertTrue(recipe.method_8115(input, null));
         class_1799 result = recipe.method_8116(input, null);
-        assertSame(AzureCampblade_ITEM, result.item());
+        assertSame(AZURE_CAMPBLADE_ITEM, result.item());
         assertNotSame(grid.get(4), result);
         List<class_1799> remainders = recipe.method_17704(input);
-        assertSame(AzureCampblade_ITEM, remainders.remove(4).item());
+        assertSame(AZURE_CAMPBLADE_ITEM, remainders.remove(4).item());
         assertEquals(Collections.nCopies(8, class_1799.field_8037), remainders);
         for (class_1792 piece : armor) {
             assertTrue(recipe.method_8115(new class_9694(3, 3, ring(piece)), null));
