@@ -54,8 +54,7 @@ public class AzureCampblade implements ModInitializer {
         ModArmorMaterials.init();
         // The id path repeats the mod id; resource paths and lang/model names have to match it
         // exactly.
-        final class_2960 rl = class_2960.method_60655(MOD_ID, "obvaza");
-        final class_5321<class_1792> registryKey = class_5321.method_29179(class_7924.field_41197, rl);
+        final class_5321<class_1792> registryKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "obvaza"));
         // The factory sets the stack limit to 1 again so the blade keeps it even if the passed
         // settings change.
         AZURE_CAMPBLADE_ITEM = registerItem(
@@ -68,8 +67,7 @@ public class AzureCampblade implements ModInitializer {
         );
 
         // Register camp_ingot item
-        final class_2960 campIngotRl = class_2960.method_60655(MOD_ID, "camp_ingot");
-        final class_5321<class_1792> campIngotKey = class_5321.method_29179(class_7924.field_41197, campIngotRl);
+        final class_5321<class_1792> campIngotKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "camp_ingot"));
         // A plain item with no behaviour of its own; it is the ingredient for the block and
         // appears in the repair tag named in ModArmorMaterials.
         CAMP_INGOT = registerItem(
@@ -171,8 +169,7 @@ public class AzureCampblade implements ModInitializer {
      * settings at construction.
      */
     private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> itemFactory, class_1792.class_1793 settings) {
-        class_1792.class_1793 idedSettings = settings.method_63686(key);
-        T item = itemFactory.apply(idedSettings);
+        T item = itemFactory.apply(settings.method_63686(key));
         class_2378.method_39197(class_7923.field_41178, key, item);
         return item;
     }
