@@ -52,7 +52,7 @@ public class AzureCampblade implements ModInitializer {
 
         LOGGER.info("Initializing Azure Campblade Mod!");
         ModArmorMaterials.init();
-        // The id path repeats the mod id; resource paths and lang/model names have to match it
+        // The id path is the package name; resource paths and lang/model names have to match it
         // exactly.
         final class_5321<class_1792> registryKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "obvaza"));
         // The factory sets the stack limit to 1 again so the blade keeps it even if the passed
@@ -105,7 +105,7 @@ public class AzureCampblade implements ModInitializer {
         class_2378.method_10230(class_7923.field_41189, class_2960.method_60655(MOD_ID, "camp_gear_duplication"),
                 CampGearDuplicationRecipe.SERIALIZER);
 
-        // Register item into the tool group
+        // Register the blade into the combat group
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
                 .register(entries -> entries.method_45421(AZURE_CAMPBLADE_ITEM));
 
@@ -113,7 +113,7 @@ public class AzureCampblade implements ModInitializer {
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062)
                 .register(entries -> entries.method_45421(CAMP_INGOT));
 
-        // Register camp armor into the tools group
+        // Register camp armor into the combat group
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
                 .register(entries -> {
                     entries.method_45421(CAMP_HELMET);
